@@ -1,0 +1,183 @@
+package org.bukkit;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.command.Command;
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryCloseEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Stand-in for a Bukkit server: enables the plugin named as main in plugin.yml, then plays the
+ * lines read from standard input, each "<player> /<command> [args...]",
+ * "<player> put <slot> <MATERIAL> [durability]" or "<player> close".
+ */
+public class StandInServer {
+
+    public static void main(String[] args) throws Exception {
+        BufferedReader yml = new BufferedReader(new InputStreamReader(
+                StandInServer.class.getResourceAsStream("/plugin.yml"), StandardCharsets.UTF_8));
+        String main = null;
+        for(String line; (line = yml.readLine()) != null;) {
+            if(line.startsWith("main:")) {
+                main = line.substring(5).trim();
+            }
+        }
+        JavaPlugin plugin = (JavaPlugin) Class.forName(main).getConstructor().newInstance();
+        plugin.onEnable();
+        Map<String, Human> players = new HashMap<>();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for(String line; (line = in.readLine()) != null;) {
+            String[] words = line.trim().split(" +");
+            if(words.length < 2) {
+                continue;
+            }
+            Human player = players.computeIfAbsent(words[0], Human::new);
+            if(words[1].startsWith("/")) {
+                plugin.onCommand(player, new Command() {}, words[1].substring(1),
+                        Arrays.copyOfRange(words, 2, words.length));
+            } else if(words[1].equals("put")) {
+                short durability = words.length > 4 ? Short.parseShort(words[4]) : 0;
+                player.view.getTopInventory().setItem(Integer.parseInt(words[2]),
+                        new ItemStack(Material.valueOf(words[3]), 1, durability));
+            } else if(words[1].equals("close")) {
+                player.closeInventory();
+            }
+        }
+    }
+
+    static class Manager implements PluginManager {
+
+        private final List<Listener> listeners = new ArrayList<>();
+
+        @Override
+        public void registerEvents(Listener listener, Plugin plugin) {
+            listeners.add(listener);
+        }
+
+        @Override
+        public void callEvent(Event event) {
+            for(Listener listener : listeners) {
+                for(Method method : listener.getClass().getMethods()) {
+                    if(method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
+                            && method.getParameterTypes()[0].isInstance(event)) {
+                        try {
+                            method.invoke(listener, event);
+                        } catch(ReflectiveOperationException e) {
+                            throw new RuntimeException(e);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    static class Chest implements Inventory {
+
+        private final ItemStack[] items;
+        private final String title;
+
+        Chest(int size, String title) {
+            this.items = new ItemStack[size];
+            this.title = title;
+        }
+
+        @Override
+        public ItemStack[] getContents() {
+            return items.clone();
+        }
+
+        @Override
+        public void setItem(int index, ItemStack item) {
+            items[index] = item;
+        }
+
+        @Override
+        public void clear() {
+            Arrays.fill(items, null);
+        }
+
+        @Override
+        public String getTitle() {
+            return title;
+        }
+    }
+
+    static class View extends InventoryView {
+
+        private final Inventory top;
+        private final HumanEntity player;
+
+        View(Inventory top, HumanEntity player) {
+            this.top = top;
+            this.player = player;
+        }
+
+        @Override
+        public Inventory getTopInventory() {
+            return top;
+        }
+
+        @Override
+        public HumanEntity getPlayer() {
+            return player;
+        }
+    }
+
+    static class Human implements Player {
+
+        private final String name;
+        private InventoryView view;
+
+        Human(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public InventoryView openInventory(Inventory inventory) {
+            InventoryView view = new View(inventory, this);
+            openInventory(view);
+            return view;
+        }
+
+        @Override
+        public void openInventory(InventoryView view) {
+            this.view = view;
+            StringBuilder items = new StringBuilder();
+            ItemStack[] contents = view.getTopInventory().getContents();
+            for(int slot = 0; slot < contents.length; slot++) {
+                if(contents[slot] != null) {
+                    items.append(' ').append(slot).append('=').append(contents[slot]);
+                }
+            }
+            System.out.println(name + " opens '" + view.getTopInventory().getTitle() + "':" + items);
+        }
+
+        @Override
+        public void closeInventory() {
+            if(view != null) {
+                InventoryView closed = view;
+                view = null;
+                System.out.println(name + " closes '" + closed.getTopInventory().getTitle() + "'");
+                Bukkit.getPluginManager().callEvent(new InventoryCloseEvent(closed));
+            }
+        }
+    }
+}
