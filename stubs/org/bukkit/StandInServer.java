@@ -64,7 +64,6 @@ public class StandInServer {
     }
 
     static class Manager implements PluginManager {
-
         private final List<Listener> listeners = new ArrayList<>();
 
         @Override
@@ -90,7 +89,6 @@ public class StandInServer {
     }
 
     static class Chest implements Inventory {
-
         private final ItemStack[] items;
         private final String title;
 
@@ -120,29 +118,7 @@ public class StandInServer {
         }
     }
 
-    static class View extends InventoryView {
-
-        private final Inventory top;
-        private final HumanEntity player;
-
-        View(Inventory top, HumanEntity player) {
-            this.top = top;
-            this.player = player;
-        }
-
-        @Override
-        public Inventory getTopInventory() {
-            return top;
-        }
-
-        @Override
-        public HumanEntity getPlayer() {
-            return player;
-        }
-    }
-
     static class Human implements Player {
-
         private final String name;
         private InventoryView view;
 
@@ -152,31 +128,34 @@ public class StandInServer {
 
         @Override
         public InventoryView openInventory(Inventory inventory) {
-            InventoryView view = new View(inventory, this);
-            openInventory(view);
-            return view;
-        }
+            view = new InventoryView() {
+                @Override
+                public Inventory getTopInventory() {
+                    return inventory;
+                }
 
-        @Override
-        public void openInventory(InventoryView view) {
-            this.view = view;
-            StringBuilder items = new StringBuilder();
-            ItemStack[] contents = view.getTopInventory().getContents();
+                @Override
+                public HumanEntity getPlayer() {
+                    return Human.this;
+                }
+            };
+            String items = "";
+            ItemStack[] contents = inventory.getContents();
             for(int slot = 0; slot < contents.length; slot++) {
                 if(contents[slot] != null) {
-                    items.append(' ').append(slot).append('=').append(contents[slot]);
+                    items += " " + slot + "=" + contents[slot];
                 }
             }
-            System.out.println(name + " opens '" + view.getTopInventory().getTitle() + "':" + items);
+            System.out.println(name + " opens '" + inventory.getTitle() + "':" + items);
+            return view;
         }
 
         @Override
         public void closeInventory() {
             if(view != null) {
-                InventoryView closed = view;
+                System.out.println(name + " closes '" + view.getTopInventory().getTitle() + "'");
+                Bukkit.getPluginManager().callEvent(new InventoryCloseEvent(view));
                 view = null;
-                System.out.println(name + " closes '" + closed.getTopInventory().getTitle() + "'");
-                Bukkit.getPluginManager().callEvent(new InventoryCloseEvent(closed));
             }
         }
     }

@@ -10,7 +10,5 @@ public interface HumanEntity {
 
     InventoryView openInventory(Inventory inventory);
 
-    void openInventory(InventoryView inventory);
-
     void closeInventory();
 }

@@ -6,10 +6,10 @@ import java.util.List;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.ItemStack;
 
 /**
- * Single shared inventory view that every player who opens the table sees.
+ * Single shared inventory that every player who opens the table sees.
  */
 public class CreativeTable {
     
@@ -19,7 +19,6 @@ public class CreativeTable {
 
     private String title = "Kreatív asztal";
     private Inventory inv;
-    private InventoryView invView;
     
     public CreativeTable() {
         reCreateInv();
@@ -27,40 +26,46 @@ public class CreativeTable {
     
     
     /**
-     * Repeated opens never duplicate a player, since the list is checked first; the first opener's
-     * view is reused for later players.
+     * Repeated opens never duplicate a player, since the list is checked first.
      */
     public CreativeTable open(Player p) {
         if(!opened.contains(p)) {
             opened.add(p);
         }
-        if(invView == null) {
-            invView = p.openInventory(inv);
-        } else {
-            p.openInventory(invView);
-        }
+        p.openInventory(inv);
         return this;
     }
     
     /**
-     * Rebuilds the inventory under the new title and reopens it for everyone who has it open; the
-     * stored view is not reset.
+     * Rebuilds the inventory under the new title and reopens it for everyone who has it open.
      */
     public CreativeTable title(String title) {
         System.out.println("[HoaPlugin] Starting ");
         this.title = title;
         reCreateInv();
-        // closeInventory may fire a close event that calls onClosed, which would modify this list
-        // while it is being iterated.
-        for(Player p : opened) {
+        // onClosed, called by the close event, changes the list, so a copy is iterated.
+        for(Player p : new ArrayList<>(opened)) {
             p.closeInventory();
             open(p);
         }
         return this;
     }
         
+    /**
+     * The laid items are offered to each recipe in turn; the first result replaces them.
+     */
     public void onClosed(Player player) {
-        opened.remove(player);
+        if(opened.remove(player)) {
+            Matrix input = new Matrix(6, 9, inv.getContents()).trim();
+            for(CTRecipe recipe : CTRecipe.recipes) {
+                ItemStack result = recipe.process(input);
+                if(result != null) {
+                    inv.clear();
+                    inv.setItem(0, result);
+                    return;
+                }
+            }
+        }
     }
     
     private void reCreateInv() {

@@ -56,21 +56,21 @@ public class Matrix {
     
     /**
      * Strips empty outer rows, then empty outer columns; returns this when nothing is empty. A
-     * fully empty matrix keeps shrinking until a row or column index goes out of bounds.
+     * fully empty matrix trims to 0x0.
      */
     public Matrix trim() {
 //TODO a transzformációknál előnyös lenne ha nem eredeti refernciát adna vissza
         Matrix result = this;
-        while(result.isEmptyRow(0)) {
+        while(result.rowCount > 0 && result.isEmptyRow(0)) {
             result = result.deleteHeadRow();
         }
-        while(result.isEmptyRow(result.rowCount-1)) {
+        while(result.rowCount > 0 && result.isEmptyRow(result.rowCount-1)) {
             result = result.deleteTailRow();
         }
-        while(result.isEmptyCol(0)) {
+        while(result.colCount > 0 && result.isEmptyCol(0)) {
             result = result.deleteHeadCol();
         }
-        while(result.isEmptyCol(result.colCount-1)) {
+        while(result.colCount > 0 && result.isEmptyCol(result.colCount-1)) {
             result = result.deleteTailCol();
         }
         return result;

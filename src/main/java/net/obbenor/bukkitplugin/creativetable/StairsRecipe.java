@@ -28,9 +28,9 @@ public class StairsRecipe implements CTRecipe {
         }
         
         Material result = null;
-        // Row 0 holds one item, but it need not be in column 0; the cell read here can be null.
-        Material mat = input.get(0, 0).getType();
-        short durabitilz = input.get(0, 0).getDurability();
+        // The bottom row is full, so its first cell is never null.
+        Material mat = input.get(input.rowCount-1, 0).getType();
+        short durabitilz = input.get(input.rowCount-1, 0).getDurability();
         if(mat == Material.COBBLESTONE) {
             result = Material.COBBLESTONE_STAIRS;
         } else if(mat == Material.BRICK) {
@@ -67,9 +67,7 @@ public class StairsRecipe implements CTRecipe {
             return null;
         }
         System.out.println("Stairs result: "+result);
-        // Returns null even after a result is chosen, so this recipe always rejects; the match is
-        // only printed.
-        return null;
+        return result == null ? null : new ItemStack(result);
     }
 
 }
