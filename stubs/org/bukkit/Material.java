@@ -1,8 +1,6 @@
 package org.bukkit;
 
-/**
- * Stand-in for Bukkit's Material: only the constants that the plugin names.
- */
+/** Stand-in for Bukkit's Material: only the constants that the plugin names. */
 public enum Material {
     COBBLESTONE, COBBLESTONE_STAIRS, BRICK, BRICK_STAIRS, SMOOTH_BRICK, SMOOTH_STAIRS,
     NETHER_BRICK, NETHER_BRICK_ITEM, NETHER_BRICK_STAIRS, SANDSTONE, SANDSTONE_STAIRS,

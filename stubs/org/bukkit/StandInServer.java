@@ -1,33 +1,21 @@
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.command.Command;
-import org.bukkit.entity.HumanEntity;
-import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
 import org.bukkit.event.inventory.InventoryCloseEvent;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryView;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.Plugin;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.inventory.*;
+import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Stand-in for a Bukkit server: enables the plugin named as main in plugin.yml, then plays the
- * lines read from standard input, each "<player> /<command> [args...]",
- * "<player> put <slot> <MATERIAL> [durability]" or "<player> close".
+ * Stand-in for a Bukkit server: enables the plugin that plugin.yml names, then plays the players'
+ * lines read from standard input (see README).
  */
 public class StandInServer {
 
@@ -66,12 +54,10 @@ public class StandInServer {
     static class Manager implements PluginManager {
         private final List<Listener> listeners = new ArrayList<>();
 
-        @Override
         public void registerEvents(Listener listener, Plugin plugin) {
             listeners.add(listener);
         }
 
-        @Override
         public void callEvent(Event event) {
             for(Listener listener : listeners) {
                 for(Method method : listener.getClass().getMethods()) {
@@ -97,22 +83,18 @@ public class StandInServer {
             this.title = title;
         }
 
-        @Override
         public ItemStack[] getContents() {
             return items.clone();
         }
 
-        @Override
         public void setItem(int index, ItemStack item) {
             items[index] = item;
         }
 
-        @Override
         public void clear() {
             Arrays.fill(items, null);
         }
 
-        @Override
         public String getTitle() {
             return title;
         }
@@ -126,16 +108,13 @@ public class StandInServer {
             this.name = name;
         }
 
-        @Override
         public InventoryView openInventory(Inventory inventory) {
             view = new InventoryView() {
-                @Override
-                public Inventory getTopInventory() {
+                        public Inventory getTopInventory() {
                     return inventory;
                 }
 
-                @Override
-                public HumanEntity getPlayer() {
+                        public HumanEntity getPlayer() {
                     return Human.this;
                 }
             };
@@ -150,7 +129,6 @@ public class StandInServer {
             return view;
         }
 
-        @Override
         public void closeInventory() {
             if(view != null) {
                 System.out.println(name + " closes '" + view.getTopInventory().getTitle() + "'");

@@ -1,8 +1,6 @@
 package com.rit.sucy;
 
-/**
- * Stand-in for EnchantmentAPI's CustomEnchantment: an enchantment known by its name.
- */
+/** Stand-in for EnchantmentAPI's CustomEnchantment: an enchantment known by its name. */
 public abstract class CustomEnchantment {
 
     private final String name;

@@ -3,9 +3,7 @@ package com.rit.sucy;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the EnchantmentAPI plugin: keeps the custom enchantments by their names.
- */
+/** Stand-in for the EnchantmentAPI plugin: keeps the custom enchantments by their names. */
 public class EnchantmentAPI {
 
     private static final Map<String, CustomEnchantment> enchantments = new HashMap<>();

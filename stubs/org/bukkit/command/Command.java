@@ -1,7 +1,5 @@
 package org.bukkit.command;
 
-/**
- * Stand-in for Bukkit's Command; the plugin does not read it.
- */
+/** Stand-in for Bukkit's Command; the plugin does not read it. */
 public abstract class Command {
 }

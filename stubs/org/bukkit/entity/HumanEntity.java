@@ -3,9 +3,7 @@ package org.bukkit.entity;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 
-/**
- * Stand-in for Bukkit's HumanEntity: only the inventory members that are called.
- */
+/** Stand-in for Bukkit's HumanEntity: only the inventory members that are called. */
 public interface HumanEntity {
 
     InventoryView openInventory(Inventory inventory);

@@ -1,7 +1,5 @@
 package org.bukkit.event;
 
-/**
- * Stand-in for Bukkit's Event.
- */
+/** Stand-in for Bukkit's Event. */
 public abstract class Event {
 }

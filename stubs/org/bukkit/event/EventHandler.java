@@ -1,13 +1,8 @@
 package org.bukkit.event;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
-/**
- * Stand-in for Bukkit's EventHandler, the mark of an event handler method.
- */
+/** Stand-in for Bukkit's EventHandler, the mark of an event handler method. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface EventHandler {

@@ -1,8 +1,6 @@
 package org.bukkit.inventory;
 
-/**
- * Stand-in for Bukkit's Inventory: only the members that are called.
- */
+/** Stand-in for Bukkit's Inventory: only the members that are called. */
 public interface Inventory {
 
     ItemStack[] getContents();

@@ -2,9 +2,7 @@ package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-/**
- * Stand-in for Bukkit's ItemStack: a type, an amount and a durability.
- */
+/** Stand-in for Bukkit's ItemStack: a type, an amount and a durability. */
 public class ItemStack {
 
     private final Material type;

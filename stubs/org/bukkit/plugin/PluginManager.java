@@ -3,9 +3,7 @@ package org.bukkit.plugin;
 import org.bukkit.event.Event;
 import org.bukkit.event.Listener;
 
-/**
- * Stand-in for Bukkit's PluginManager: registers listeners and calls their event handlers.
- */
+/** Stand-in for Bukkit's PluginManager: registers listeners and calls their event handlers. */
 public interface PluginManager {
 
     void registerEvents(Listener listener, Plugin plugin);

@@ -4,9 +4,7 @@ import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.InventoryView;
 
-/**
- * Stand-in for Bukkit's InventoryCloseEvent: fired when a player closes an inventory view.
- */
+/** Stand-in for Bukkit's InventoryCloseEvent: fired when a player closes an inventory view. */
 public class InventoryCloseEvent extends Event {
 
     private final InventoryView transaction;

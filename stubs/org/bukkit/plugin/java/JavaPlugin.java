@@ -4,9 +4,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.Plugin;
 
-/**
- * Stand-in for Bukkit's JavaPlugin, the base of a plugin's main class.
- */
+/** Stand-in for Bukkit's JavaPlugin, the base of a plugin's main class. */
 public abstract class JavaPlugin implements Plugin {
 
     public void onEnable() {

@@ -8,9 +8,7 @@ import java.nio.charset.StandardCharsets;
 import org.bukkit.StandInServer;
 import org.junit.function.ThrowingRunnable;
 
-/**
- * Runs a program with the given standard input and returns what it printed.
- */
+/** Runs a program on the given standard input; returns what it printed. */
 public class Console {
 
     public static String run(String input, ThrowingRunnable program) throws Throwable {

@@ -51,9 +51,7 @@ public class CreativeTable {
         return this;
     }
         
-    /**
-     * The laid items are offered to each recipe in turn; the first result replaces them.
-     */
+    /** The laid items are offered to each recipe in turn; the first result replaces them. */
     public void onClosed(Player player) {
         if(opened.remove(player)) {
             Matrix input = new Matrix(6, 9, inv.getContents()).trim();

@@ -2,6 +2,7 @@ package net.obbenor.bukkitplugin.creativetable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.bukkit.Material.*;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
@@ -18,17 +19,17 @@ public class StairsRecipeTest {
 
     @Test
     public void makesStairsFacingRightAndPicksPlanksByDurability() {
-        assertEquals(Material.COBBLESTONE_STAIRS, recipe.process(staircase(Material.COBBLESTONE, 0)).getType());
-        assertEquals(Material.SPRUCE_WOOD_STAIRS, recipe.process(staircase(Material.WOOD, 1)).getType());
-        assertNull(recipe.process(staircase(Material.WOOD, 7)));
+        assertEquals(COBBLESTONE_STAIRS, recipe.process(staircase(COBBLESTONE, 0)).getType());
+        assertEquals(SPRUCE_WOOD_STAIRS, recipe.process(staircase(WOOD, 1)).getType());
+        assertNull(recipe.process(staircase(WOOD, 7)));
     }
 
     @Test
     public void rejectsMixedMaterialsAndGridsThatAreNotSquare() {
-        Matrix mixed = staircase(Material.COBBLESTONE, 0);
-        mixed.set(2, 1, new ItemStack(Material.BRICK));
+        Matrix mixed = staircase(COBBLESTONE, 0);
+        mixed.set(2, 1, new ItemStack(BRICK));
         assertNull(recipe.process(mixed));
-        ItemStack s = new ItemStack(Material.BRICK);
+        ItemStack s = new ItemStack(BRICK);
         assertNull(recipe.process(new Matrix(3, 4, new ItemStack[]{null, null, null, s, null, null, s, s, null, s, s, s})));
     }
 }
