@@ -110,11 +110,11 @@ public class StandInServer {
 
         public InventoryView openInventory(Inventory inventory) {
             view = new InventoryView() {
-                        public Inventory getTopInventory() {
+                public Inventory getTopInventory() {
                     return inventory;
                 }
 
-                        public HumanEntity getPlayer() {
+                public HumanEntity getPlayer() {
                     return Human.this;
                 }
             };
