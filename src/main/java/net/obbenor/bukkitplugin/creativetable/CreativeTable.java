@@ -42,7 +42,11 @@ public class CreativeTable {
     public CreativeTable title(String title) {
         System.out.println("[HoaPlugin] Starting ");
         this.title = title;
+        ItemStack[] contents = inv.getContents();
         reCreateInv();
+        for(int slot=0; slot<contents.length; slot++) {
+            inv.setItem(slot, contents[slot]);
+        }
         // onClosed, called by the close event, changes the list, so a copy is iterated.
         for(Player p : new ArrayList<>(opened)) {
             p.closeInventory();

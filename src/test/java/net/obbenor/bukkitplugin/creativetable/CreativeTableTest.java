@@ -15,7 +15,7 @@ public class CreativeTableTest {
                 + "bob put 19 COBBLESTONE\nbob put 20 COBBLESTONE\nbob close\n"
                 + "carol /kreativ\ncarol /kreativ Új cím\n");
         assertTrue(printed, printed.contains("carol opens 'Kreatív asztal': 0=ItemStack{COBBLESTONE_STAIRS"));
-        assertTrue(printed, printed.contains("alice opens 'Új cím'"));
+        assertTrue(printed, printed.contains("alice opens 'Új cím': 0=ItemStack{COBBLESTONE_STAIRS"));
         assertTrue(printed, printed.contains("carol opens 'Új cím'"));
         assertFalse(printed, printed.contains("bob opens 'Új cím'"));
     }
