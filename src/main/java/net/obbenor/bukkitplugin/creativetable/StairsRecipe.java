@@ -30,7 +30,7 @@ public class StairsRecipe implements CTRecipe {
         Material result = null;
         // The bottom row is full, so its first cell is never null.
         Material mat = input.get(input.rowCount-1, 0).getType();
-        short durabitilz = input.get(input.rowCount-1, 0).getDurability();
+        short durability = input.get(input.rowCount-1, 0).getDurability();
         if(mat == Material.COBBLESTONE) {
             result = Material.COBBLESTONE_STAIRS;
         } else if(mat == Material.BRICK) {
@@ -46,7 +46,7 @@ public class StairsRecipe implements CTRecipe {
             result = Material.QUARTZ_STAIRS;
         } else if(mat == Material.WOOD) {
             // Plank durability selects the wood type; 0 and 4 both give plain wooden stairs.
-            switch (durabitilz) {
+            switch (durability) {
                 case 0:
                 case 4:
                     result = Material.WOOD_STAIRS;
@@ -61,7 +61,7 @@ public class StairsRecipe implements CTRecipe {
                     result = Material.JUNGLE_WOOD_STAIRS;
                     break;
                 default:
-                    System.out.println("nincs ilyen faanyag:"+durabitilz);
+                    System.out.println("nincs ilyen faanyag:"+durability);
             }
         } else {
             return null;
