@@ -165,7 +165,7 @@ public class Matrix {
     }
     
     // number of non-empty cells in the given row
-    public int gisciar(int row) {
+    public int countInRow(int row) {
         int result=0;
         for(int col=0; col<colCount; col++) {
             if(get(row,col)!= null) {

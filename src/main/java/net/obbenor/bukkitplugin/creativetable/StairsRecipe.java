@@ -19,7 +19,7 @@ public class StairsRecipe implements CTRecipe {
             return null; 
         }
         for(int i=0; i<input.rowCount; i++) {
-            if (input.gisciar(i) !=i+1) {
+            if (input.countInRow(i) !=i+1) {
                 return null;
             }
         }
